@@ -42,7 +42,7 @@ class OtherRecords {
         Menu.loadrecords("abîmer", "殺", "sáai");
         Menu.loadrecords("abject", "低", "dài");
         Menu.loadrecords("abject", "第一次", "dàih jàt cí");
-        Menu.loadrecords("abjurer", "否認", "fāu 36526");
+        Menu.loadrecords("abjurer", "否認", "fāu jìhng");
         Menu.loadrecords("abolir", "取消", "cēoi sìu");
         Menu.loadrecords("abord", "方法", "fòng fáat");
         Menu.loadrecords("abréger", "減少", "gāam sīu");
@@ -449,7 +449,7 @@ class OtherRecords {
         Menu.loadrecords("condamner", "譴責", "hīn záak");
         Menu.loadrecords("condition", "條件", "tiu gìhn");
         Menu.loadrecords("confiance", "信任", "séon jam");
-        Menu.loadrecords("confirmation", "確認", "kók 36526");
+        Menu.loadrecords("confirmation", "確認", "kók jìhng");
         Menu.loadrecords("conflit", "衝突", "cùng dàht");
         Menu.loadrecords("congé", "假日", "gāa jàht");
         Menu.loadrecords("congeler", "凍結", "dùng gít");
@@ -829,7 +829,7 @@ class OtherRecords {
         Menu.loadrecords("liste", "列表", "làaht bīu");
         Menu.loadrecords("lit", "床上", "cong sóehng");
         Menu.loadrecords("local", "本地", "būn dèih");
-        Menu.loadrecords("locomotive", "引擎", "yǐnking");
+        Menu.loadrecords("locomotive", "引擎", "jáhn king");
         Menu.loadrecords("long", "長", "coeng");
         Menu.loadrecords("longueur", "長度", "coeng dòhk");
         Menu.loadrecords("mademoiselle", "咩", "mè");
@@ -886,7 +886,7 @@ class OtherRecords {
         // plain n- words, after "nettoyer" and before "normal".
         Menu.loadrecords("n'importe quel", "任何", "jam ho");
         Menu.loadrecords("normal", "正常", "zéng soeng");
-        Menu.loadrecords("noyau", "內覈", "nàahp 覈");
+        Menu.loadrecords("noyau", "內覈", "nàahp hàht");
         Menu.loadrecords("nuance", "樹蔭下", "syùh jám háah");
         Menu.loadrecords("nulle part", "無處可", "mou cyū hō");
         Menu.loadrecords("objecter", "對象", "déoi zòehng");

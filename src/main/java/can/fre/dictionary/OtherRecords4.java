@@ -870,7 +870,7 @@ class OtherRecords4 {
         Menu.loadrecords("grave","重","cung");
         Menu.loadrecords("graver","燒傷","sìu sòeng");
         Menu.loadrecords("graver","雕刻","dìu hàak");
-        Menu.loadrecords("graviton","引力子","yǐnlìhk zī");
+        Menu.loadrecords("graviton","引力子","jáhn lìhk zī");
         Menu.loadrecords("gravure","雕刻","dìu hàak");
         Menu.loadrecords("gray","灰色","fùi sìk");
         Menu.loadrecords("graz","格拉茨","gáak làa cì");
@@ -982,7 +982,7 @@ class OtherRecords4 {
         Menu.loadrecords("guider","鉛","jyun");
         Menu.loadrecords("guilde","公會","gùng kūi");
         Menu.loadrecords("guillaume","威廉·","wài lim ·");
-        Menu.loadrecords("guillemet","引號","yǐnhou");
+        Menu.loadrecords("guillemet","引號","jáhn hou");
         Menu.loadrecords("guillotine","斷頭檯","dyún tau toi");
         Menu.loadrecords("guinée","幾內亞","gèi nàahp áa");
         Menu.loadrecords("guirlande","花環","fàa waan");
@@ -1665,12 +1665,12 @@ class OtherRecords4 {
         Menu.loadrecords("indépendant","獨立","dùhk làahp");
         Menu.loadrecords("indépendant","自主","zìh zyū");
         Menu.loadrecords("indestructible","堅不可摧","gìn bàt hō cèoi");
-        Menu.loadrecords("index","索引","sáak 36526");
+        Menu.loadrecords("index","索引","sáak jáhn");
         Menu.loadrecords("index","食指","jìh zī");
-        Menu.loadrecords("indexer","索引","sáak 36526");
+        Menu.loadrecords("indexer","索引","sáak jáhn");
         Menu.loadrecords("indicateur","指標","zī bìu");
         Menu.loadrecords("indice","標誌","bìu zí");
-        Menu.loadrecords("indice","索引","sáak 36526");
+        Menu.loadrecords("indice","索引","sáak jáhn");
         Menu.loadrecords("indien","印度","ján dòhk");
         Menu.loadrecords("indienne","印度","ján dòhk");
         Menu.loadrecords("indifférence","冷漠","láahng mòhk");
