@@ -34,9 +34,9 @@ public class Menu {
      */
     public static void main(String[] args) throws IOException {
         if (RECORDS.isEmpty()) {
-            OtherRecords.check();
-            OtherRecords4.check();
-            OtherRecords8.check();
+            OtherRecords.load();
+            OtherRecords4.load();
+            OtherRecords8.load();
         }
         BufferedReader in =
                 new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));

@@ -2,7 +2,7 @@ package can.fre.dictionary;
 
 /**
  * Holds one static batch of French-to-Chinese entries, all handed to Menu.loadrecords in a fixed
- * order. The class is package-private, so only code in can.fre.dictionary can call check(). The
+ * order. The class is package-private, so only code in can.fre.dictionary can call load(). The
  * source mixes accented Latin, Chinese characters and combining marks. It must be compiled with
  * the same encoding it was saved in, or every non-ASCII literal below is silently turned into
  * different characters.
@@ -10,12 +10,12 @@ package can.fre.dictionary;
 class OtherRecords {
     /**
      * Makes one loadrecords call per entry, 981 in all, top to bottom, with no branching and no
-     * return value. Each run of check() repeats every call, so calling it twice passes each entry
+     * return value. Each run of load() repeats every call, so calling it twice passes each entry
      * twice; whether that creates duplicates depends on loadrecords alone. The JVM caps a single
      * method's code at 65535 bytes, so growing this list by several thousand more calls would need
      * it split across methods.
      */
-    public static void check() {
+    public static void load() {
         // Argument order is fixed for every call: French headword or phrase, then the Chinese
         // text, then its romanized reading. Swapping the last two would still compile, since all
         // three are plain Strings. The romanization separates syllables with single spaces, one
@@ -1030,7 +1030,7 @@ class OtherRecords {
         Menu.loadrecords("vide", "空", "hùng");
         Menu.loadrecords("vin", "葡萄酒", "pou tou zāu");
         Menu.loadrecords("vitesse", "速度", "cùk dòhk");
-        // This is the final call. check() then returns with nothing passed beyond what the calls
+        // This is the final call. load() then returns with nothing passed beyond what the calls
         // above supplied. New entries belong at their alphabetical position rather than simply
         // appended here.
         Menu.loadrecords("voguer", "帆", "faan");

@@ -17,7 +17,7 @@ class OtherRecords4 {
      * of the class's 65,535 constant-pool entries. The at most 5,997 literals here use at most
      * 11,994 of them.
      */
-    public static void check() {
+    public static void load() {
         // Argument order is French key, then Chinese text, then a tone-marked romanization. Here
         // the two characters 祝福 match the two space-separated syllables "zùk fùk". The source
         // holds accented Latin, Han and tone-marked letters in plain literals, so it must be

@@ -1,19 +1,19 @@
 package can.fre.dictionary;
 
 /**
- * Package-private, so only code in can.fre.dictionary can call check(). The class holds no state;
+ * Package-private, so only code in can.fre.dictionary can call load(). The class holds no state;
  * everything it does is the run of calls below.
  */
 class OtherRecords8 {
     /**
      * Makes one Menu.loadrecords call per row, top to bottom, and does nothing else. It reads
-     * nothing and returns nothing. Nothing here stops a second call to check() from repeating
-     * every row. If any call throws, check() ends there and the rows after it are never passed on.
+     * nothing and returns nothing. Nothing here stops a second call to load() from repeating
+     * every row. If any call throws, load() ends there and the rows after it are never passed on.
      * All rows sit in this one method, and the JVM caps a method's code at 64 KB. At roughly 10 to
      * 12 bytes per call (three string loads and one static call), the 1,358 calls here come to
      * about 16 KB. That leaves room, but the file cannot grow without limit.
      */
-    public static void check()
+    public static void load()
     {
         // Each row gives three literals in the same order: the French headword, the Chinese
         // rendering, then a romanization. The romanization has one space-separated syllable per
